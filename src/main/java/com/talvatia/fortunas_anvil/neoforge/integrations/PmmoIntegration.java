@@ -14,14 +14,13 @@ public class PmmoIntegration {
     }
 
     /**
-     * Example: baseXP 10, perFactor 5, both bases 2, power 1 to 3. The difference is -2, so 5 * 8
-     * * 0.25 + 10 = 20. Rounds to the nearest long.
+     * Example: baseXP 10, perFactor 5, both bases 2, power 1 to 3. The difference is 2, so 5 * 8
+     * * 4 + 10 = 170. Rounds to the nearest long.
      */
     private static long computeXp(int prevPower, int currentPower) {
         Float baseXp = Config.INSTANCE.successPmmoConfig.baseXP();
         Float perFactorXp = Config.INSTANCE.successPmmoConfig.perFactorXp();
-        // Negative whenever the power rises, which shrinks the diff factor for bases above 1.
-        int diffInPower = prevPower - currentPower;
+        int diffInPower = currentPower - prevPower;
         double currentPowerFactor = Math.pow(Config.INSTANCE.successPmmoConfig.currentPowerFactorBase(), currentPower);
         double diffInPowerFactor = Math.pow(Config.INSTANCE.successPmmoConfig.diffInPowerFactorBase(), diffInPower);
         double result = (perFactorXp * currentPowerFactor * diffInPowerFactor) + baseXp;

@@ -1,0 +1,3 @@
+// Stand-in: DataFixerUpper.
+package com.mojang.serialization;
+public interface MapCodec<A> { A decode(Object... fields); }

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft.
+package net.minecraft.core.component;
+public class DataComponentType<T> {}

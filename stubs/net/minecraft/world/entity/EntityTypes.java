@@ -1,0 +1,3 @@
+// Stand-in: Minecraft.
+package net.minecraft.world.entity;
+public interface EntityTypes { String PLAYER = "minecraft:player"; }

@@ -1,0 +1,3 @@
+// Stand-in: Minecraft.
+package net.minecraft.world.level.storage.loot.predicates;
+public interface LootItemCondition {}
