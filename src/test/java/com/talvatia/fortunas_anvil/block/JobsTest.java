@@ -36,15 +36,14 @@ public class JobsTest {
 	}
 
 	static ItemStack stack(String id, int level) {
-		Item item = new Item();
-		BuiltInRegistries.ITEM.put(item, id);
-		ItemStack stack = new ItemStack(item, 1);
+		ItemStack stack = new ItemStack(new Item(), 1);
+		BuiltInRegistries.ITEM.put(stack.getItem(), id);
 		setItemLevel(stack, level);
 		return stack;
 	}
 
 	static Player useTable(boolean clientSide, ItemStack... inputs) {
-		Player player = new Player();
+		var player = new Player();
 		var table = (UpgradesTableBlock) UPGRADES_TABLE.get();
 		table.useWithoutItem(new BlockState(table), new Level(clientSide), null, player, null);
 		for(int i = 0; i < inputs.length; i++) {
@@ -67,8 +66,8 @@ public class JobsTest {
 	@Test
 	public void firstMatchingRuleAddsOnePool() {
 		Config.INSTANCE.lootEntries = List.of(new Config().lootEntries.get(0), new Config.DynamicLootEntry(".*igloo", 50, List.of(4), 0, 1));
-		List<LootPool.Builder> pools = new ArrayList<>();
-		for(String table : List.of("chests/igloo", "entities/zombie")) {
+		var pools = new ArrayList<LootPool.Builder>();
+		for(var table : List.of("chests/igloo", "entities/zombie")) {
 			LootEvent.MODIFY_LOOT_TABLE.invoker().modifyLootTable(new ResourceKey<>(new Identifier("minecraft", table)), pools::add, true);
 		}
 		assertEquals(List.of(1, 9, 100), List.of(pools.size(), pools.get(0).size(), pools.get(0).get(8).weight()));
@@ -76,15 +75,15 @@ public class JobsTest {
 
 	@Test
 	public void lootModifierEnhancesUpgradeableLoot() {
-		ItemStack sword = stack("iron_sword", 0);
+		var sword = stack("iron_sword", 0);
 		FortunasEnhanceLootModifier.CODEC.decode(null, 0).apply(ObjectArrayList.of(sword), new LootContext(new Identifier("minecraft", "chests/igloo"), new Random() { public float nextFloat() { return 0; } }));
 		assertTrue(getItemLevel(sword) > 0);
 	}
 
 	@Test
 	public void levelledItemGetsBonusModifiers() {
-		List<Double> amounts = new ArrayList<>();
-		for(ItemStack stack : List.of(stack("iron_sword", 2), stack("iron_sword", 0), stack("stick", 2))) {
+		var amounts = new ArrayList<Double>();
+		for(var stack : List.of(stack("iron_sword", 2), stack("iron_sword", 0), stack("stick", 2))) {
 			NeoForge.EVENT_BUS.post(new ItemAttributeModifierEvent(stack, new ArrayList<>(List.of(new Entry(FORTUNAS_LUCK.asHolder(), SIX, null))))).getModifiers().forEach(entry -> amounts.add(entry.modifier().amount()));
 		}
 		assertEquals(List.of(6.0, 1.2, 6.0, 6.0), amounts);
@@ -105,18 +104,18 @@ public class JobsTest {
 	@Test
 	public void upgradeRaisesTheLevelOrLosesIt() {
 		ItemStack sword = stack("golden_sword", 1), material = new ItemStack(UPGRADE_MATERIALS.get(1).get(), 4), catalyst = new ItemStack(CATALYSTS.get(0).get(), 1), rune = new ItemStack(PROTECTION_RUNE.get(), 1);
-		Player player = useTable(false, sword, material, catalyst, rune);
+		var player = useTable(false, sword, material, catalyst, rune);
 		var menu = player.containerMenu;
 		player.attributes.put(FORTUNAS_LUCK, 100.0);
 		menu.clickMenuButton(player, 0);
-		// 5 * 2^3 * 2^(3 - 1) + 10 XP
 		assertEquals(List.of(3, true, 170L), List.of(getItemLevel(sword), catalyst.isEmpty(), APIUtils.XP.get(List.of("smithing", player))));
 		player.attributes.clear();
 		Config.INSTANCE.upgradeChance = 0;
 		menu.clickMenuButton(player, 0);
+		upgrade(player, sword, ItemStack.EMPTY, catalyst, rune);
 		assertEquals(List.of(3, true), List.of(getItemLevel(sword), rune.isEmpty()));
 		menu.clickMenuButton(player, 0);
-		ItemStack stick = stack("stick", 2);
+		var stick = stack("stick", 2);
 		upgrade(player, stick, material, catalyst, rune);
 		menu.removed(player);
 		assertEquals(List.of(0, 2), List.of(getItemLevel(sword), getItemLevel(stick)));
