@@ -51,13 +51,12 @@ public class ModLootModifer {
             for(int i = 0;i < lootRule.lootWeights().size();i++) {
                 List<Item> loot = getLoot(getLootOfPower(i + 1));
                 ModLootModifer.createLootPool(builder, loot, lootRule.lootWeights().get(i));
-                // Each level's weight is counted once, even when that level contributes several
-                // items.
-                sum += lootRule.lootWeights().get(i); // track the total
+                // Each item of the level counts with the level's weight.
+                sum += lootRule.lootWeights().get(i) * loot.size(); // track the total
             }
 
             // compute the nada weight based on the configured chance
-            int nadaWeight = (int) ((1f / (lootRule.lootChance() / 100f)) * sum);
+            int nadaWeight = (int) ((1f / (lootRule.lootChance() / 100f) - 1) * sum);
 
             // add the empty entry to control the result chance
             builder.add(EmptyLootItem.emptyItem().setWeight(nadaWeight));

@@ -70,7 +70,7 @@ public class JobsTest {
 		for(var table : List.of("chests/igloo", "entities/zombie")) {
 			LootEvent.MODIFY_LOOT_TABLE.invoker().modifyLootTable(new ResourceKey<>(new Identifier("minecraft", table)), pools::add, true);
 		}
-		assertEquals(List.of(1, 9, 100), List.of(pools.size(), pools.get(0).size(), pools.get(0).get(8).weight()));
+		assertEquals(List.of(1, 9, 216), List.of(pools.size(), pools.get(0).size(), pools.get(0).get(8).weight()));
 	}
 
 	@Test
