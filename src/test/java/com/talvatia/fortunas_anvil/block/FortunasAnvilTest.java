@@ -27,7 +27,7 @@ import net.neoforged.neoforge.registries.*;
 import org.junit.*;
 import top.theillusivec4.curios.api.event.*;
 
-public class JobsTest {
+public class FortunasAnvilTest {
 	static final AttributeModifier SIX = new AttributeModifier(new Identifier("minecraft", "damage"), 6, AttributeModifier.Operation.ADD_VALUE);
 
 	@BeforeClass
