@@ -23,6 +23,6 @@ public class Config {
 		}
 	}
 
-	public record PmmoConfig(String skillName, Float baseXP, Float perFactorXp, float currentPowerFactorBase, float diffInPowerFactorBase) {
+	public record PmmoConfig(String skillName, float baseXP, float perFactorXp, float currentPowerFactorBase, float diffInPowerFactorBase) {
 	}
 }

@@ -18,8 +18,8 @@ public class PmmoIntegration {
      * * 4 + 10 = 170. Rounds to the nearest long.
      */
     private static long computeXp(int prevPower, int currentPower) {
-        Float baseXp = Config.INSTANCE.successPmmoConfig.baseXP();
-        Float perFactorXp = Config.INSTANCE.successPmmoConfig.perFactorXp();
+        float baseXp = Config.INSTANCE.successPmmoConfig.baseXP();
+        float perFactorXp = Config.INSTANCE.successPmmoConfig.perFactorXp();
         int diffInPower = currentPower - prevPower;
         double currentPowerFactor = Math.pow(Config.INSTANCE.successPmmoConfig.currentPowerFactorBase(), currentPower);
         double diffInPowerFactor = Math.pow(Config.INSTANCE.successPmmoConfig.diffInPowerFactorBase(), diffInPower);
